@@ -1,0 +1,18 @@
+package net.jaldaro.fest.item.custom;
+
+import net.minecraft.class_1291;
+import net.minecraft.class_1293;
+
+class MyStatusEffect extends class_1293{
+
+    public MyStatusEffect(class_1291 type, int duration, int amplifier) {
+        super(type, duration, amplifier);
+    }
+
+    /**
+     * Throws ClassCastException when o is not a class_1293.
+     */
+    public int compareTo(Object o) {
+        return super.method_5587((class_1293) o);
+    }
+}
