@@ -8,11 +8,11 @@ import net.jaldaro.fest.item.custom.AirStrike;
 import net.jaldaro.fest.item.custom.Hyperion;
 import net.jaldaro.fest.item.custom.ICBM;
 import net.jaldaro.fest.item.custom.Juju;
-import net.jaldaro.fest.item.custom.a;
-import net.jaldaro.fest.item.custom.b;
-import net.jaldaro.fest.item.custom.c;
-import net.jaldaro.fest.item.custom.d;
-import net.jaldaro.fest.item.custom.e;
+import net.jaldaro.fest.item.custom.DisabledItem;
+import net.jaldaro.fest.item.custom.AuraItem;
+import net.jaldaro.fest.item.custom.FallingBlockItem;
+import net.jaldaro.fest.item.custom.LightningItem;
+import net.jaldaro.fest.item.custom.ShockwaveItem;
 import net.jaldaro.fest.item.custom.j50;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
@@ -28,11 +28,11 @@ import net.minecraft.class_2960;
  */
 public class ModItems {
 
-    public static final class_1792 A = registerItem("a",new a(new FabricItemSettings().group(class_1761.field_7932)));
-    public static final class_1792 B = registerItem("b",new b(new FabricItemSettings().group(class_1761.field_7932)));
-    public static final class_1792 C = registerItem("c",new c(new FabricItemSettings().group(class_1761.field_7932)));
-    public static final class_1792 D = registerItem("d",new d(new FabricItemSettings().group(class_1761.field_7932)));
-    public static final class_1792 E = registerItem("e",new e(new FabricItemSettings().group(class_1761.field_7932)));
+    public static final class_1792 A = registerItem("a",new DisabledItem(new FabricItemSettings().group(class_1761.field_7932)));
+    public static final class_1792 B = registerItem("b",new AuraItem(new FabricItemSettings().group(class_1761.field_7932)));
+    public static final class_1792 C = registerItem("c",new FallingBlockItem(new FabricItemSettings().group(class_1761.field_7932)));
+    public static final class_1792 D = registerItem("d",new LightningItem(new FabricItemSettings().group(class_1761.field_7932)));
+    public static final class_1792 E = registerItem("e",new ShockwaveItem(new FabricItemSettings().group(class_1761.field_7932)));
     public static final class_1792 A_OTE = registerItem("aote", new AOTE(new FabricItemSettings().group(class_1761.field_7932)));
     public static final class_1792 A_OTD = registerItem("aotd", new AOTD(new FabricItemSettings().group(class_1761.field_7932)));
     public static final class_1792 HYPERION = registerItem("hyperion", new Hyperion(new FabricItemSettings().group(class_1761.field_7932)));
