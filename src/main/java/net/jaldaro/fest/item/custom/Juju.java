@@ -28,7 +28,7 @@ public class Juju extends class_1829 {
             ExplosiveArrow explosiveArrow = new ExplosiveArrow(class_1299.field_6122, world);
             // Spawns 1.6 above the user's position rather than at the feet.
             explosiveArrow.method_20620(user.method_23317(), user.method_23318() + 1.6, user.method_23321());
-            explosiveArrow.method_5875(false);
+            explosiveArrow.method_5875(true);
             explosiveArrow.method_18800(0, 0, 0);
             // Velocity is reset, then set to the look vector and multiplied by 4, so speed is four
             // times that vector's length.
@@ -40,7 +40,7 @@ public class Juju extends class_1829 {
             // Same launch as above with a plain class_1667, which does not explode.
             class_1667 arrowEntity = new class_1667(class_1299.field_6122, world);
             arrowEntity.method_20620(user.method_23317(), user.method_23318() + 1.6, user.method_23321());
-            arrowEntity.method_5875(false);
+            arrowEntity.method_5875(true);
             arrowEntity.method_18800(0, 0, 0);
             arrowEntity.method_5762(user.method_5720().method_10216(), user.method_5720().method_10214(), user.method_5720().method_10215());
             arrowEntity.method_18799(arrowEntity.method_18798().method_1021(4));

@@ -41,7 +41,7 @@ public class j50 extends class_1829 {
 
             // Spawned 1.6 above the entity's feet, roughly at eye level.
             explosiveArrow.method_20620(entity.method_23317(), entity.method_23318() + 1.6, entity.method_23321());
-            explosiveArrow.method_5875(false);
+            explosiveArrow.method_5875(true);
             // Velocity is cleared first, so after scaling it is exactly the look vector times 4.
             explosiveArrow.method_18800(0, 0, 0);
             explosiveArrow.method_5762(entity.method_5720().method_10216(), entity.method_5720().method_10214(), entity.method_5720().method_10215());
