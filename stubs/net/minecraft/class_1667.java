@@ -28,7 +28,7 @@ public class class_1667 extends class_1297 {
         double x = method_23317(), y = method_23318(), z = method_23321();
         List<class_1297> targets = field_6002.entities.stream()
                 .filter(e -> !(e instanceof class_1657) && !(e instanceof class_1667)).toList();
-        int steps = Math.max(1, (int) Math.ceil(method_18798().length() / 0.1));
+        int steps = Math.max(1, (int) Math.ceil(v.length() / 0.1));
         for (int i = 1; i <= steps; i++) {
             class_243 p = new class_243(x + v.field_1352 * i / steps, y + v.field_1351 * i / steps, z + v.field_1350 * i / steps);
             method_20620(p.field_1352, p.field_1351, p.field_1350);

@@ -4,7 +4,6 @@ package net.minecraft;
 
 public class class_1792 {
     public static class class_1793 {
-        public class_1761 group;
     }
 
     public class_1792(class_1793 settings) {

@@ -3,11 +3,9 @@ package net.minecraft;
 
 public abstract class class_4970 {
     public static class class_2251 {
-        public final class_3614 material;
         public float hardness, resistance;
 
         public class_2251(class_3614 material) {
-            this.material = material;
         }
     }
 

@@ -6,7 +6,6 @@ import net.minecraft.class_1792;
 
 public class FabricItemSettings extends class_1792.class_1793 {
     public FabricItemSettings group(class_1761 group) {
-        this.group = group;
         return this;
     }
 }
