@@ -42,7 +42,6 @@ public class Game {
     public final class_1937 world = new class_1937();
     public final class_1657 player = new class_1657(world);
     private final PrintStream out;
-    private class_1792 held;
 
     public Game(PrintStream out) {
         this.out = out;
@@ -128,13 +127,13 @@ public class Game {
             }
             case "at" -> player.method_20620(num(a, 1), num(a, 2), num(a, 3));
             case "look" -> player.look = new class_243(num(a, 1), num(a, 2), num(a, 3));
-            case "use" -> find(class_2378.field_11142, arg(a, 1)).method_7836(world, player, class_1268.MAIN_HAND);
+            case "use" -> hold(arg(a, 1)).method_7836(world, player, class_1268.MAIN_HAND);
             case "useon" -> find(class_2378.field_11142, arg(a, 1)).method_7884(new class_1838(world, player, pos(a, 2)));
-            case "hold" -> held = find(class_2378.field_11142, arg(a, 1));
+            case "hold" -> hold(arg(a, 1));
             case "tick" -> {
                 for (int i = 0, n = (int) num(a, 1); i < n; i++) {
-                    if (held != null) {
-                        held.method_7888(new class_1799(held), world, player, 0, true);
+                    if (player.mainHand != null) {
+                        player.mainHand.item().method_7888(player.mainHand, world, player, 0, true);
                     }
                     world.tick();
                 }
@@ -150,6 +149,15 @@ public class Game {
             case "wait" -> Thread.sleep((long) num(a, 1));
             default -> throw new IllegalArgumentException("unknown command " + a[0]);
         }
+    }
+
+    /** Puts the item in the player's hand, keeping the stack already there if it is that item. */
+    private class_1792 hold(String id) {
+        class_1792 item = find(class_2378.field_11142, id);
+        if (player.mainHand == null || player.mainHand.item() != item) {
+            player.mainHand = new class_1799(item);
+        }
+        return item;
     }
 
     private static String arg(String[] a, int i) {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's player (class_1657): an entity that records the messages and status
-// effects it gets.
+// effects it gets, with one stack in its hand.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -10,9 +10,14 @@ public class class_1657 extends class_1297 {
 
     public final List<Message> messages = new ArrayList<>();
     public final List<class_1293> effects = new ArrayList<>();
+    public class_1799 mainHand;
 
     public class_1657(class_1937 world) {
         super(class_1299.PLAYER, world);
+    }
+
+    public class_1799 method_5998(class_1268 hand) {
+        return mainHand;
     }
 
     public void method_7353(class_2588 message, boolean actionBar) {

@@ -11,12 +11,16 @@ import java.io.PrintStream;
 import java.util.List;
 
 import host.Game;
+import net.jaldaro.fest.item.ModItems;
 import net.jaldaro.fest.item.custom.ExplosiveArrow;
+import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1540;
 import net.minecraft.class_1657;
 import net.minecraft.class_1667;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_1927;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
@@ -43,6 +47,8 @@ class JobsTest {
     @BeforeAll
     static void startMod() throws Exception {
         Game.load();
+        // the aura's first toggle waits 500 ms from the item's creation
+        Thread.sleep(501);
     }
 
     @BeforeEach
@@ -77,23 +83,13 @@ class JobsTest {
         assertAt(x, y, z, new class_243(e.method_23317(), e.method_23318(), e.method_23321()));
     }
 
-    /** The aura keeps its toggle on the item: read it with one held tick, and flip it if needed. */
-    private void aura(boolean on) throws InterruptedException {
-        run("hold fest:b", "tick 1");
-        if (world.particles.isEmpty() == on) {
-            Thread.sleep(501);
-            run("use fest:b");
-        }
-        newWorld();
-    }
-
-    /** The same for j50's toggle, which the item also keeps. */
-    private void j50Off() {
-        run("hold fest:j50", "tick 6", "use fest:j50");
-        if (player.messages.get(0).text().endsWith("true")) {
-            run("tick 6", "use fest:j50");
-        }
-        newWorld();
+    /** A second player at 0 64 50, holding a stack of its own of the item. */
+    private class_1657 otherPlayer(class_1792 item) {
+        class_1657 other = new class_1657(world);
+        other.method_20620(0, 64, 50);
+        other.mainHand = new class_1799(item);
+        world.entities.add(other);
+        return other;
     }
 
     @Test
@@ -103,21 +99,22 @@ class JobsTest {
     }
 
     @Test
-    void bWhileOnFillsTheAreaWithParticlesAndDamagesPerBoxForTheClosestPlayer() throws InterruptedException {
-        aura(true);
+    void bWhileOnFillsTheAreaWithParticlesAndDamagesPerBoxForTheClosestPlayer() {
+        class_1657 other = otherPlayer(ModItems.B);
         class_1297 mob = mob(3, 64, 0);
-        run("hold fest:b", "tick 1");
+        run("use fest:b", "tick 1");
         assertEquals(1000, world.particles.size());
         // the mob's box meets 2 x 2 x 2 of the unit boxes
         assertEquals(20 - 8 * 50, mob.health);
         assertEquals(player, mob.lastDamage.attacker());
+        // the other player's stack was not toggled
+        ModItems.B.method_7888(other.mainHand, world, other, 0, true);
+        assertEquals(1000, world.particles.size());
     }
 
     @Test
-    void bIgnoresAUseWithin500MsOfTheLastToggle() throws InterruptedException {
-        aura(false);
-        Thread.sleep(501);
-        run("use fest:b", "use fest:b", "hold fest:b", "tick 1");
+    void bIgnoresAUseWithin500MsOfTheLastToggle() {
+        run("use fest:b", "use fest:b", "tick 1");
         assertEquals(1000, world.particles.size());
     }
 
@@ -130,7 +127,7 @@ class JobsTest {
         assertAt(-1.5, 58, -6.5, falling.get(0));
         assertAt(11.5, 72, 6.5, falling.get(falling.size() - 1));
         assertNotNull(((class_1540) falling.get(falling.size() - 1)).state.block());
-        assertEquals(List.of(new class_2338(5, 65, 0), new class_2338(11, 72, 6)), world.broken);
+        assertTrue(world.blocks.isEmpty());
     }
 
     @Test
@@ -233,7 +230,7 @@ class JobsTest {
     void icbmDropsAChaosArrowThatScattersFiftyExplosions() {
         run("block 30 65 0", "use fest:icbm");
         ExplosiveArrow arrow = (ExplosiveArrow) spawned(class_1299.field_6122).get(0);
-        assertEquals(1, world.spawned.size());
+        assertEquals(List.of(class_1299.field_6112, class_1299.field_6122), world.spawned.stream().map(class_1297::method_5864).toList());
         assertTrue(arrow.chaos);
         assertAt(30, 350, 0, arrow);
         assertAt(0, -100, 0, arrow.method_18798());
@@ -264,7 +261,7 @@ class JobsTest {
 
     @Test
     void j50WhileOnFiresAnExplosiveArrowEveryTick() {
-        j50Off();
+        class_1657 other = otherPlayer(ModItems.J50);
         run("hold fest:j50", "tick 6", "use fest:j50", "tick 2");
         assertEquals(List.of(new class_1657.Message("message.fest.j50.on true", true)), player.messages);
         List<class_1297> arrows = spawned(class_1299.field_6122);
@@ -272,12 +269,19 @@ class JobsTest {
         assertInstanceOf(ExplosiveArrow.class, arrows.get(1));
         assertAt(4, 65.6, 0, arrows.get(1));
         assertAt(4, 0, 0, arrows.get(1).method_18798());
+        // the other player's stack is still off
+        ModItems.J50.method_7888(other.mainHand, world, other, 0, true);
+        assertEquals(2, spawned(class_1299.field_6122).size());
     }
 
     @Test
-    void j50TogglesOnlyAfterMoreThanFiveTicks() {
-        j50Off();
-        run("hold fest:j50", "tick 6", "use fest:j50", "tick 5", "use fest:j50", "tick 1", "use fest:j50");
+    void j50TogglesOnlyAfterMoreThanFiveTicksOfTheUsedStack() {
+        class_1657 other = otherPlayer(ModItems.J50);
+        for (int i = 0; i < 6; i++) {
+            ModItems.J50.method_7888(other.mainHand, world, other, 0, true);
+        }
+        // the other player's ticks do not count for this stack
+        run("use fest:j50", "tick 6", "use fest:j50", "tick 5", "use fest:j50", "tick 1", "use fest:j50");
         assertEquals(List.of("message.fest.j50.on true", "message.fest.j50.on false"),
                 player.messages.stream().map(class_1657.Message::text).toList());
     }
@@ -295,6 +299,8 @@ class JobsTest {
         assertEquals(20 - 2 * 4, mob.health);
         assertTrue(arrow.removed);
         assertTrue(world.explosions.isEmpty());
+        // an anvil asks whether another stack repairs the sword
+        assertFalse(ModItems.JUJU.method_7878(new class_1799(ModItems.JUJU), new class_1799(ModItems.A)));
     }
 
     @Test
@@ -305,14 +311,19 @@ class JobsTest {
         newWorld();
         run("block 5 65 0", "use fest:juju_broken", "tick 2");
         assertEquals(List.of(new class_1927(player, 5, 65.6, 0, 5f, BREAK)), world.explosions);
+        // the player who fired is the source, not the local one
+        newWorld();
+        class_1657 other = otherPlayer(ModItems.JUJU_BROKEN);
+        ModItems.JUJU_BROKEN.method_7836(world, other, class_1268.MAIN_HAND);
+        run("block 5 65 50", "tick 2");
+        assertEquals(List.of(new class_1927(other, 5, 65.6, 50, 5f, BREAK)), world.explosions);
     }
 
     @Test
-    void areaAttacksSpareDroppedItems() throws InterruptedException {
-        aura(true);
+    void areaAttacksSpareDroppedItems() {
         for (String use : List.of("use fest:aotd", "use fest:e", "tick 1")) {
             newWorld();
-            run("drop 3 64 0", "hold fest:b", use);
+            run("drop 3 64 0", "use fest:b", use);
             assertEquals(20, world.spawned.get(0).health, use);
         }
     }

@@ -47,8 +47,8 @@ public class ModItems {
     public static final class_1792 ICBM_ = registerItem("icbm", new ICBM(new FabricItemSettings().group(class_1761.field_7932)));
 
     /**
-     * Both anonymous materials return Integer.MAX_VALUE from method_8025 and null from
-     * method_8023, so anything reading method_8023 gets null.
+     * Both anonymous materials return Integer.MAX_VALUE from method_8025 and the empty ingredient
+     * from method_8023, so nothing repairs them.
      */
     public static final class_1792 J50 = registerItem("j50", new j50(new class_1832() {
         @Override
@@ -78,7 +78,7 @@ public class ModItems {
 
         @Override
         public class_1856 method_8023() {
-            return null;
+            return class_1856.field_9017;
         }
     }, 15, 0.2f, new FabricItemSettings().group(class_1761.field_7932)));
 
@@ -114,7 +114,7 @@ public class ModItems {
 
         @Override
         public class_1856 method_8023() {
-            return null;
+            return class_1856.field_9017;
         }
 
     }, 15, 0.2f, new FabricItemSettings().group(class_1761.field_7932), false));
@@ -147,7 +147,7 @@ public class ModItems {
 
         @Override
         public class_1856 method_8023() {
-            return null;
+            return class_1856.field_9017;
         }
     }, 50, 0.2f, new FabricItemSettings().group(class_1761.field_7932), true));
 

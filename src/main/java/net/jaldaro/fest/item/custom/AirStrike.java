@@ -62,6 +62,7 @@ public class AirStrike extends class_1792 {
             explosiveArrow.method_20620(user.method_23317() + randX, 256 + randY, user.method_23321() + randZ);
             explosiveArrow.method_18800(velX, 0, velZ);
             explosiveArrow.method_5875(false);
+            explosiveArrow.method_7432(user);
 
             world.method_8649(explosiveArrow);
         }

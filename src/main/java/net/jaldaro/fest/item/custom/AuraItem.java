@@ -16,16 +16,15 @@ import net.minecraft.class_1937;
 import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 
 /**
- * active and LastUse are fields of the item object, not of a stack, so one toggle applies to every
- * stack of this item.
+ * active and LastUse live in each stack's NBT, so a toggle applies to the used stack alone.
  */
 public class AuraItem extends class_1792 {
-  private boolean active = false;
   /**
-   * Starts at construction time, so the first toggle only works once 500 ms have passed since
-   * then.
+   * Construction time. A stack never toggled counts from it, so its first toggle only works once
+   * 500 ms have passed since then.
    */
   private long LastUse = Clock.systemUTC().millis();
   public AuraItem(class_1792.class_1793 settings) {super(settings);}
@@ -33,8 +32,8 @@ public class AuraItem extends class_1792 {
   @Override
   public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
     double dist=2;
-    // While active, this runs on every inventory tick of every stack of this item.
-    if (active) {
+    // While this stack is active, this runs on each of its inventory ticks.
+    if (stack.method_7948().method_10577("active")) {
       // Steps of 2 from -10 to 8 give 10 positions per axis, so 1000 particles per call.
       for (double i = -10; i < 10; i += dist){
         for (double j = -10; j < 10; j += dist){
@@ -64,9 +63,10 @@ public class AuraItem extends class_1792 {
   @Override
   public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
     // Wall-clock debounce: presses within 500 ms of the last toggle are ignored.
-    if ((Clock.systemUTC().millis()-LastUse)>500) {
-      active = !active;
-      LastUse = Clock.systemUTC().millis();
+    class_2487 nbt = user.method_5998(hand).method_7948();
+    if ((Clock.systemUTC().millis()-(nbt.method_10545("LastUse") ? nbt.method_10537("LastUse") : LastUse))>500) {
+      nbt.method_10556("active", !nbt.method_10577("active"));
+      nbt.method_10544("LastUse", Clock.systemUTC().millis());
     }
     return super.method_7836(world, user, hand);
   }

@@ -5,7 +5,6 @@ import net.minecraft.class_1667;
 import net.minecraft.class_1927;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_310;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 
@@ -46,7 +45,7 @@ public class ExplosiveArrow extends class_1667 {
     protected void method_7454(class_3966 entityHitResult) {
         // Direct hits explode with power 10, twice the block-hit power below.
         if (!chaos) {
-            field_6002.method_8437(class_310.method_1551().field_1724, entityHitResult.method_17784().field_1352, entityHitResult.method_17784().field_1351, entityHitResult.method_17784().field_1350, 10f, class_1927.class_4179.field_18686);
+            field_6002.method_8437(this.method_24921(), entityHitResult.method_17784().field_1352, entityHitResult.method_17784().field_1351, entityHitResult.method_17784().field_1350, 10f, class_1927.class_4179.field_18686);
             // method_5768 runs before the inherited hit handling in every branch.
             this.method_5768();
             super.method_7454(entityHitResult);
@@ -55,7 +54,7 @@ public class ExplosiveArrow extends class_1667 {
             // [0, 50).
             class_2338[] positions = randomPos(50, new class_2338(entityHitResult.method_17784().field_1352 - 25, entityHitResult.method_17784().field_1351 - 25, entityHitResult.method_17784().field_1350 - 25), new class_2338(entityHitResult.method_17784().field_1352 + 25, entityHitResult.method_17784().field_1351 + 25, entityHitResult.method_17784().field_1350 + 25));
             for (class_2338 pos : positions) {
-                field_6002.method_8437(class_310.method_1551().field_1724, pos.method_10263(), pos.method_10264(), pos.method_10260(), field_5974.nextFloat() * 50, class_1927.class_4179.field_18686);
+                field_6002.method_8437(this.method_24921(), pos.method_10263(), pos.method_10264(), pos.method_10260(), field_5974.nextFloat() * 50, class_1927.class_4179.field_18686);
             }
             this.method_5768();
             super.method_7454(entityHitResult);
@@ -65,13 +64,13 @@ public class ExplosiveArrow extends class_1667 {
     @Override
     protected void method_24920(class_3965 blockHitResult) {
         if (!chaos) {
-            field_6002.method_8437(class_310.method_1551().field_1724, blockHitResult.method_17784().field_1352, blockHitResult.method_17784().field_1351, blockHitResult.method_17784().field_1350, 5F, class_1927.class_4179.field_18686);
+            field_6002.method_8437(this.method_24921(), blockHitResult.method_17784().field_1352, blockHitResult.method_17784().field_1351, blockHitResult.method_17784().field_1350, 5F, class_1927.class_4179.field_18686);
             this.method_5768();
             super.method_24920(blockHitResult);
         } else {
             class_2338[] positions = randomPos(50, new class_2338(blockHitResult.method_17784().field_1352 - 25, blockHitResult.method_17784().field_1351 - 25, blockHitResult.method_17784().field_1350 - 25), new class_2338(blockHitResult.method_17784().field_1352 + 25, blockHitResult.method_17784().field_1351 + 25, blockHitResult.method_17784().field_1350 + 25));
             for (class_2338 pos : positions) {
-                field_6002.method_8437(class_310.method_1551().field_1724, pos.method_10263(), pos.method_10264(), pos.method_10260(), field_5974.nextFloat() * 50, class_1927.class_4179.field_18686);
+                field_6002.method_8437(this.method_24921(), pos.method_10263(), pos.method_10264(), pos.method_10260(), field_5974.nextFloat() * 50, class_1927.class_4179.field_18686);
             }
             this.method_5768();
             super.method_24920(blockHitResult);

@@ -22,11 +22,10 @@ public class FallingBlockItem extends class_1792 {
     for (int i = (int) hitResult.method_17784().method_10216()-size; i < hitResult.method_17784().method_10216()+size; i++){
       for (int j = (int) hitResult.method_17784().method_10214()-size; j < hitResult.method_17784().method_10214()+size; j++){
         for (int k = (int) hitResult.method_17784().method_10215()-size; k < hitResult.method_17784().method_10215()+size; k++){
-          // The state must be read here, before the next line removes the block, or the falling
-          // entity would copy the cleared state.
+          // The state must be read here: method_40005 spawns the falling entity and clears the
+          // block, so the next line finds nothing left to break.
           class_1540 fallingBlockEntity = class_1540.method_40005(world, new class_2338(i, j, k), world.method_8320(new class_2338(i,j,k)));
           world.method_22352(new class_2338(i,j,k), true);
-          world.method_8649(fallingBlockEntity);
         }
       }
     }

@@ -28,6 +28,7 @@ public class Juju extends class_1829 {
             ExplosiveArrow explosiveArrow = new ExplosiveArrow(class_1299.field_6122, world);
             // Spawns 1.6 above the user's position rather than at the feet.
             explosiveArrow.method_20620(user.method_23317(), user.method_23318() + 1.6, user.method_23321());
+            explosiveArrow.method_7432(user);
             explosiveArrow.method_5875(true);
             explosiveArrow.method_18800(0, 0, 0);
             // Velocity is reset, then set to the look vector and multiplied by 4, so speed is four

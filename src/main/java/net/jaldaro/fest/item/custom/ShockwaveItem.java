@@ -25,7 +25,7 @@ public class ShockwaveItem extends class_1792 {
     // user's feet height.
     for (int j = 2; j < 10; j++){
       for (int i = 0; i < 360; i = i + 5){
-        world.method_8406(class_2398.field_17431, j * Math.sin(i)+user.method_23317(), user.method_23318(), j * Math.cos(i)+user.method_23321(), 0.0, 0.0, 0.0);
+        world.method_8406(class_2398.field_17431, j * Math.sin(Math.toRadians(i))+user.method_23317(), user.method_23318(), j * Math.cos(Math.toRadians(i))+user.method_23321(), 0.0, 0.0, 0.0);
       }
     }
     List<class_1297> entities = new ArrayList<>();

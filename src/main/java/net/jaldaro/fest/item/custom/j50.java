@@ -10,37 +10,38 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1829;
 import net.minecraft.class_1832;
 import net.minecraft.class_1937;
+import net.minecraft.class_2487;
 import net.minecraft.class_2588;
 
 public class j50 extends class_1829 {
     private ExplosiveArrow explosiveArrow;
-    private boolean on;
     public j50(class_1832 toolMaterial, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
         super(toolMaterial, attackDamage, attackSpeed, settings);
     }
-    private long LastTick = 0L;
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-       // LastTick counts inventory ticks across all stacks. A toggle needs more than 5 of them
-       // since the last toggle.
-       if (LastTick > 5) {
-           LastTick = 0;
-           on = !on;
-           user.method_7353(new class_2588("message.fest.j50.on "+ on), true);
+       // The toggle and LastTick live in the used stack's NBT. LastTick counts that stack's
+       // inventory ticks; a toggle needs more than 5 of them since the last toggle.
+       class_2487 nbt = user.method_5998(hand).method_7948();
+       if (nbt.method_10537("LastTick") > 5) {
+           nbt.method_10544("LastTick", 0);
+           nbt.method_10556("on", !nbt.method_10577("on"));
+           user.method_7353(new class_2588("message.fest.j50.on "+ nbt.method_10577("on")), true);
        }
        return super.method_7836(world, user, hand);
     }
 
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
-        LastTick++;
+        stack.method_7948().method_10544("LastTick", stack.method_7948().method_10537("LastTick") + 1);
         // While on, a new arrow is spawned on every inventory tick. The field keeps only the
         // latest one.
-        if (on) {
+        if (stack.method_7948().method_10577("on")) {
             explosiveArrow = new ExplosiveArrow(class_1299.field_6122, world);
 
             // Spawned 1.6 above the entity's feet, roughly at eye level.
             explosiveArrow.method_20620(entity.method_23317(), entity.method_23318() + 1.6, entity.method_23321());
+            explosiveArrow.method_7432(entity);
             explosiveArrow.method_5875(true);
             // Velocity is cleared first, so after scaling it is exactly the look vector times 4.
             explosiveArrow.method_18800(0, 0, 0);
