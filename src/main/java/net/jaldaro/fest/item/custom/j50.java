@@ -33,10 +33,11 @@ public class j50 extends class_1829 {
 
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
-        stack.method_7948().method_10544("LastTick", stack.method_7948().method_10537("LastTick") + 1);
+        class_2487 nbt = stack.method_7948();
+        nbt.method_10544("LastTick", nbt.method_10537("LastTick") + 1);
         // While on, a new arrow is spawned on every inventory tick. The field keeps only the
         // latest one.
-        if (stack.method_7948().method_10577("on")) {
+        if (nbt.method_10577("on")) {
             explosiveArrow = new ExplosiveArrow(class_1299.field_6122, world);
 
             // Spawned 1.6 above the entity's feet, roughly at eye level.
