@@ -6,13 +6,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 public class class_1937 {
     /** A recorded particle or sound. */
     public record Fx(Enum<?> kind, double x, double y, double z) {}
 
-    public final Random field_9229 = new Random();
     public final Map<class_2338, class_2680> blocks = new HashMap<>();
     public final List<class_1297> entities = new ArrayList<>();
     public final List<class_1297> spawned = new ArrayList<>();

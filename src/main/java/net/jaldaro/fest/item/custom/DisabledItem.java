@@ -1,13 +1,9 @@
 package net.jaldaro.fest.item.custom;
 
-import java.util.Random;
-
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1838;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
 import net.minecraft.class_2588;
 
 public class DisabledItem extends class_1792 {
@@ -15,10 +11,7 @@ public class DisabledItem extends class_1792 {
 
   @Override
   public class_1269 method_7884(class_1838 context) {
-    Random random = context.method_8045().field_9229;
-    class_2338 blockpos = context.method_8037();
     class_1657 player = context.method_8036();
-    class_1937 world = context.method_8045();
       // Only a chat message is sent, and the use then falls through to the default handling, so
       // the item has no other effect.
       player.method_7353(new class_2588("[A]: A is currently disabled due to a major bug..."), false);
