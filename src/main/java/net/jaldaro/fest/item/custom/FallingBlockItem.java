@@ -24,7 +24,7 @@ public class FallingBlockItem extends class_1792 {
         for (int k = (int) hitResult.method_17784().method_10215()-size; k < hitResult.method_17784().method_10215()+size; k++){
           // The state must be read here: method_40005 spawns the falling entity and clears the
           // block, so the next line finds nothing left to break.
-          class_1540 fallingBlockEntity = class_1540.method_40005(world, new class_2338(i, j, k), world.method_8320(new class_2338(i,j,k)));
+          class_1540.method_40005(world, new class_2338(i, j, k), world.method_8320(new class_2338(i,j,k)));
           world.method_22352(new class_2338(i,j,k), true);
         }
       }
