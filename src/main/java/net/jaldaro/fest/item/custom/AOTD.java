@@ -43,10 +43,10 @@ public class AOTD extends class_1792 {
             }
         }
 
-        for (class_1297 entityy : entities) {
+        for (class_1297 target : entities) {
             // Entities of type field_6052 are skipped; every other entry takes 50 damage.
-            if (entityy.method_5864() != class_1299.field_6052) {
-                entityy.method_5643(class_1282.field_5856, 50f);
+            if (target.method_5864() != class_1299.field_6052) {
+                target.method_5643(class_1282.field_5856, 50f);
             }
         }
         world.method_8486(user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14671, class_3419.field_15245, 1f, 1f, true);

@@ -52,9 +52,9 @@ public class AuraItem extends class_1792 {
           }
         }
       }
-      for (class_1297 entityy:entities) {
+      for (class_1297 target:entities) {
         // The damage source is built from world.method_18460(entity, 2.0).
-        if (entityy.method_5864() != class_1299.field_6052){entityy.method_5643(class_1282.method_5532(world.method_18460(entity, 2.0)), 50.0f);}
+        if (target.method_5864() != class_1299.field_6052){target.method_5643(class_1282.method_5532(world.method_18460(entity, 2.0)), 50.0f);}
       }
     }
     super.method_7888(stack, world, entity, slot, selected);

@@ -38,9 +38,9 @@ public class ShockwaveItem extends class_1792 {
       }
     }
     // An entity found by several queries is listed once per query and is damaged once per listing.
-    for (class_1297 entityy:entities) {
+    for (class_1297 target:entities) {
       // Entities of type field_6052 are skipped. Every other entity takes 50 damage.
-      if (entityy.method_5864() != class_1299.field_6052){entityy.method_5643(class_1282.field_5856, 50.0f);}
+      if (target.method_5864() != class_1299.field_6052){target.method_5643(class_1282.field_5856, 50.0f);}
     }
     return super.method_7836(world, user, hand);
   }
