@@ -33,7 +33,6 @@ import net.minecraft.class_2378;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
-import net.minecraft.class_310;
 import net.minecraft.class_3614;
 
 public class Game {
@@ -47,7 +46,6 @@ public class Game {
         this.out = out;
         player.method_20620(0, 64, 0);
         world.entities.add(player);
-        class_310.method_1551().field_1724 = player;
     }
 
     /** The loader's part: creates each entrypoints.main class of fabric.mod.json and starts it. */
